@@ -21,8 +21,8 @@ import javax.swing.border.AbstractBorder;
 public class LineBorderCicle extends AbstractBorder implements Serializable {
 
     private final int insets = 5;
-    private int thickness = 1;
-    private Color lineColor = Color.GRAY;
+    private final int thickness;
+    private final Color lineColor = Color.GRAY;
     private final RenderingHints antiliasing = new RenderingHints(
             RenderingHints.KEY_ANTIALIASING,
             RenderingHints.VALUE_ANTIALIAS_ON);
@@ -39,21 +39,19 @@ public class LineBorderCicle extends AbstractBorder implements Serializable {
         int offs = thickness <= 0 ? 1 : thickness;
         int size = offs + offs;
 
+        Shape circle = new Ellipse2D.Float(x, y, width, height);
+        g2d.addRenderingHints(antiliasing);
         //Paint the corners outside the circle with the parent's background
         g2d.setColor(c.getParent().getBackground());
-        g2d.addRenderingHints(antiliasing);
-        Shape outter = new Rectangle2D.Float(x, y, width, height);
-        Shape inner = new Ellipse2D.Float(x, y, width, height);
-        Path2D path = new Path2D.Float(Path2D.WIND_EVEN_ODD);
-        path.append(outter, false);
-        path.append(inner, false);
-        g2d.fill(path);
-
+        fillBetween(g2d, new Rectangle2D.Float(x, y, width, height), circle);
         //The ring is the band between the circle and one shrunk by the thickness
         g2d.setColor(lineColor);
-        outter = new Ellipse2D.Float(x, y, width, height);
-        inner = new Ellipse2D.Float(x + offs, y + offs, width - size, height - size);
-        path = new Path2D.Float(Path2D.WIND_EVEN_ODD);
+        fillBetween(g2d, circle, new Ellipse2D.Float(x + offs, y + offs, width - size, height - size));
+    }
+
+    // Even-odd winding fills only what lies between the two shapes.
+    private void fillBetween(Graphics2D g2d, Shape outter, Shape inner) {
+        Path2D path = new Path2D.Float(Path2D.WIND_EVEN_ODD);
         path.append(outter, false);
         path.append(inner, false);
         g2d.fill(path);
