@@ -60,7 +60,7 @@ public class AButton extends JButton {
             @Override
             public void mouseClicked(MouseEvent e) {
                 if (isEnabled()) {
-                    setForeground(letra);
+                    setForeground(letra.darker());
                     setBackground(fondo.darker());
                 }
             }

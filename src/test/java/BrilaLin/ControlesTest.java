@@ -62,6 +62,9 @@ class ControlesTest {
         raton(boton, MouseEvent.MOUSE_PRESSED);
         assertEquals(fondo.darker().darker(), boton.getBackground());
         assertEquals(Color.BLUE.darker().darker(), boton.getForeground());
+        raton(boton, MouseEvent.MOUSE_CLICKED);
+        assertEquals(fondo.darker(), boton.getBackground());
+        assertEquals(Color.BLUE.darker(), boton.getForeground());
         raton(boton, MouseEvent.MOUSE_EXITED);
         assertEquals(fondo, boton.getBackground());
         assertEquals(Color.BLUE, boton.getForeground());
