@@ -23,8 +23,8 @@ public class APasswordField extends JPasswordField {
 
     public APasswordField() {
         this.setOpaque(true);
-        // Type 0 is LineBorderRound.DEFAULT; this border is the one restored on focus loss.
-        border = new LineBorderRound(0, Color.gray);
+        // This border is the one restored on focus loss.
+        border = new LineBorderRound(LineBorderRound.DEFAULT, Color.gray);
         this.setBorder(border);
         this.setSize(d);
         this.setPreferredSize(d);

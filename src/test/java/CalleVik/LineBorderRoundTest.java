@@ -42,6 +42,6 @@ public class LineBorderRoundTest {
             assertEquals(Color.RED.getRGB(), imagen.getRGB(50, 0), "line of type " + tipo);
             assertEquals(Color.WHITE.getRGB(), imagen.getRGB(50, 20), "centre of type " + tipo);
         }
-        assertEquals(new Insets(5, 5, 5, 5), new LineBorderRound(0, Color.RED, 8).getBorderInsets(null, new Insets(0, 0, 0, 0)));
+        assertEquals(new Insets(5, 5, 5, 5), new LineBorderRound(LineBorderRound.DEFAULT, Color.RED, 8).getBorderInsets(null, new Insets(0, 0, 0, 0)));
     }
 }
