@@ -83,10 +83,8 @@ public class LineBorderRound extends AbstractBorder implements Serializable {
                 line = 0.5f;
                 break;
         }
-        //Create an color that will be the background
-        Color oldColor = c.getParent().getBackground();
-        //Set this color
-        g2d.setColor(oldColor);
+        //Set the parent's background as the colour
+        g2d.setColor(c.getParent().getBackground());
 
         //The outside shape
         Shape outter = new RoundRectangle2D.Float(x, y, width, height,
